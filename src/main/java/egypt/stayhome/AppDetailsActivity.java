@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
+import egypt.stayhome.adapter.ViewPagerAppDetailsAdapter;
 import egypt.stayhome.databinding.AppDetailsActivityBinding;
 import egypt.stayhome.model.AppModel;
 import egypt.stayhome.util.Constants;
@@ -227,6 +228,13 @@ public class AppDetailsActivity extends BaseActivity {
         binding.tvAppDetailsAppDetailsActivity.setText(appModel.getAppdetails());
         setFav();
         setAppLinks();
+
+        // The details and the comments-and-ratings pages, one tab each.
+        ArrayList<String> titles = new ArrayList<>();
+        titles.add(getString(R.string.app_details));
+        titles.add(getString(R.string.comments_and_rates));
+        binding.viewPagerAppDetailsActivity.setAdapter(new ViewPagerAppDetailsAdapter(getSupportFragmentManager(), titles, appModel));
+        binding.tabsAppDetailsActivity.setupWithViewPager(binding.viewPagerAppDetailsActivity);
     }
 
 

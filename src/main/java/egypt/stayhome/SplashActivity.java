@@ -101,8 +101,6 @@ public class SplashActivity extends BaseActivity {
 
         getSendingData();
         timer();
-        getSendingData();
-        timer();
     }
 
     @Override

@@ -52,10 +52,10 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
         final AppModel appModel = appModels.get(position);
         Glide.with(activity).load(appModel.getAppimage()).diskCacheStrategy(DiskCacheStrategy.ALL).
                 into(holder.binding.ivImageItemRecycleAppAdapter);
-        holder.binding.tvCountItemRecycleAppAdapter.setText(appModel.getApprating());
-        // getAppraters must hold a whole-number string. Null, empty or non-numeric text throws
-        // NumberFormatException while the row binds.
-        holder.binding.rateBarItemRecycleAppAdapter.setRating(Integer.parseInt(appModel.getAppraters()));
+        holder.binding.tvCountItemRecycleAppAdapter.setText(appModel.getAppraters());
+        // The rating is parsed as a double and truncated, so "4.7" shows 4 stars. A null or
+        // non-numeric rating throws while the row binds.
+        holder.binding.rateBarItemRecycleAppAdapter.setRating((int) Double.parseDouble(appModel.getApprating()));
         holder.binding.tvAppNameItemRecycleAppAdapter.setText(appModel.getAppname());
         holder.binding.tvAppDetailsItemRecycleAppAdapter.setText(appModel.getAppdetails());
         holder.binding.ivShareItemRecycleAppAdapter.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ public class URL {
 
     static URL instance;
 
-    String baseUrl = "http://www.appserver.example/";
+    String baseUrl = System.getProperty("stayhome.baseUrl", "http://www.appserver.example/");
 
     private URL() {
     }
