@@ -61,24 +61,23 @@ public class HomeAndCategoryTest extends AppTestCase {
         assertEquals(View.GONE, details.binding.tvNoAppFoundActivityCategoryDetails.getVisibility());
     }
 
+    static CategoryDetailsActivity openCategory(String categoryId) {
+        CategoryModel category = new CategoryModel();
+        category.setCategoryid(categoryId);
+        category.setCategory("Category " + categoryId);
+        return start(CategoryDetailsActivity.class, new Intent().putExtra("categoryModel", category));
+    }
+
     @Test
     public void aCategoryWithoutAppsSaysSo() {
-        CategoryModel empty = new CategoryModel();
-        empty.setCategoryid("99");
-        empty.setCategory("None");
-        CategoryDetailsActivity details = start(CategoryDetailsActivity.class,
-                new Intent().putExtra("categoryModel", empty));
+        CategoryDetailsActivity details = openCategory("99");
         assertEquals(View.VISIBLE, details.binding.tvNoAppFoundActivityCategoryDetails.getVisibility());
         assertEquals(View.GONE, details.binding.recycleViewActivityCategoryDetails.getVisibility());
     }
 
     @Test
     public void appRowShowsRatingAndRatersSharesAndOpensDetails() {
-        CategoryModel groceries = new CategoryModel();
-        groceries.setCategoryid("1");
-        groceries.setCategory("Groceries");
-        CategoryDetailsActivity details = start(CategoryDetailsActivity.class,
-                new Intent().putExtra("categoryModel", groceries));
+        CategoryDetailsActivity details = openCategory("1");
         RecycleAppsAdapter adapter = details.recycleAppsAdapter;
         RecycleAppsAdapter.ViewHolder row = adapter.onCreateViewHolder(details.binding.recycleViewActivityCategoryDetails, 0);
         adapter.onBindViewHolder(row, 0);
