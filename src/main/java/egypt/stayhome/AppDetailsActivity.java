@@ -338,7 +338,7 @@ public class AppDetailsActivity extends BaseActivity {
             // The caller receives RESULT_OK with an empty intent, so it can react when the user
             // returns.
             setResult(RESULT_OK, returnIntent);
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 }

@@ -2,6 +2,7 @@ package egypt.stayhome;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -366,7 +367,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.black));
         }
         baseBinding.AppBarLayout.setBackgroundResource(colorResourceId);
-        baseBinding.ivbackActionBar.setImageResource(R.drawable.back_icon_white);
+        baseBinding.ivbackActionBar.setImageResource(R.drawable.back_icon_black);
         baseBinding.tvTitleActionBar.setTextColor(ContextCompat.getColor(this, R.color.black));
 
         // The window background is black here, while the other two styles use the gradient
@@ -675,24 +676,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @description to open the dialer with a mobile phone number. <br>
      *
      * @param phoneNumber phone number to call
-     * <br> <b>if call permission is not granted</b>  <br> we Request the phone permission and return
+     * <br> The dialer needs no call permission, so none is asked for.
      *
      **/
   public void CallMobile(String phoneNumber) {
         try {
-            // Without CALL_PHONE on API 23 and up, this only asks for the permission and returns;
-            // the number is not dialed, so the caller has to call again after the grant.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                    && ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, callPermissionRequest);
-                return;
-            }
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + phoneNumber));
             callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Pins the intent to the platform dialer package for the API level. If that package
             // cannot handle it, startActivity throws and the catch block retries without a package
-            // so the system picks a dialer.
+            // so the system picks a dialer; with no dialer at all, a snackbar says so.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 callIntent.setPackage("com.android.phone");
             }
@@ -704,7 +698,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + phoneNumber));
             callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(callIntent);
+            try {
+                startActivity(callIntent);
+            } catch (ActivityNotFoundException notFound) {
+                showMessage(baseBinding.getRoot(), getString(R.string.error_while_open_link));
+            }
         }
     }
 

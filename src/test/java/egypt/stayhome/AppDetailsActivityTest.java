@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -50,9 +49,6 @@ public class AppDetailsActivityTest extends AppTestCase {
         details.binding.ivInstaappDetailsActivity.performClick();
         assertEquals(Uri.parse(app.getInstagram()), nextStarted(details).getData());
 
-        details.binding.ivCallappDetailsActivity.performClick();
-        assertEquals(BaseActivity.callPermissionRequest, shadowOf(details).getLastRequestedPermission().requestCode);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         details.binding.ivCallappDetailsActivity.performClick();
         Intent dial = nextStarted(details);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

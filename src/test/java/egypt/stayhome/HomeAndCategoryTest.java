@@ -56,6 +56,8 @@ public class HomeAndCategoryTest extends AppTestCase {
 
         CategoryDetailsActivity details = start(CategoryDetailsActivity.class, intent);
         assertEquals("بقالة", details.baseBinding.tvTitleBesideBackIconActionBar.getText().toString());
+        details.setAppBarWhite(R.color.white);
+        assertEquals(R.drawable.back_icon_black, shadowOf(details.baseBinding.ivbackActionBar.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, details.binding.recycleViewActivityCategoryDetails.getVisibility());
         assertEquals(2, details.binding.recycleViewActivityCategoryDetails.getAdapter().getItemCount());
         assertEquals(View.GONE, details.binding.tvNoAppFoundActivityCategoryDetails.getVisibility());

@@ -1,6 +1,7 @@
 package egypt.stayhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +120,16 @@ public class MainTabsTest extends AppTestCase {
     }
 
     @Test
+    public void aLaterAddAppScreenInflatesItsCategoriesInItself() {
+        Spinner first = openTab(2).findViewById(R.id.spinnerChooseCategoryFragmentAddApp);
+        first.getAdapter().getView(1, null, first);
+        MainActivity main = openTab(2);
+        Spinner categories = main.findViewById(R.id.spinnerChooseCategoryFragmentAddApp);
+        assertSame(main, categories.getAdapter().getView(1, null, categories).getContext());
+        assertSame(main, ((SpinnerAdapter) categories.getAdapter()).getDropDownView(1, null, categories).getContext());
+    }
+
+    @Test
     public void addAppShowsTheServersRefusal() throws Exception {
         MainActivity main = openTab(2);
         fillAddAppForm(main);
@@ -137,7 +149,6 @@ public class MainTabsTest extends AppTestCase {
         assertEquals(Uri.parse("https://www.instagram.com/stayhome.example"), nextStarted(main).getData());
         click(main, R.id.tvDesignAndProgramming);
         assertEquals(Intent.ACTION_VIEW, nextStarted(main).getAction());
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         click(main, R.id.ivCallFragmentAboutApp);
         assertEquals(Uri.parse("tel:0221000000"), nextStarted(main).getData());
     }

@@ -24,10 +24,17 @@ import egypt.stayhome.util.Constants;
 
 public class PushAndJobTest extends AppTestCase {
 
+    static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    static List<Notification> receive(RemoteMessage.Builder message) {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message.build());
+        return shadowOf(notifications()).getAllNotifications();
+    }
+
     static List<Notification> receive(String custom) {
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("custom", custom).build());
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return receive(new RemoteMessage.Builder("app@fcm").addData("custom", custom));
     }
 
     static String payload(String type) {
@@ -55,6 +62,14 @@ public class PushAndJobTest extends AppTestCase {
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals(1, receive("{\"a\":{\"type\":\"1\"}}").size());
         assertEquals(1, receive("not json").size());
+    }
+
+    @Test
+    public void aMessageWithANotificationTooIsPostedOnceAndAllShareOneChannel() {
+        assertEquals(1, receive(new RemoteMessage.Builder("app@fcm").addData("custom", payload("1"))
+                .addData("gcm.n.e", "1").addData("gcm.n.title", "New app")).size());
+        assertEquals(2, receive(payload("2")).size());
+        assertEquals(1, notifications().getNotificationChannels().size());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class GridCategoryAdapter extends BaseAdapter {
         // The binding is stored in the view's tag so recycled cells reuse it instead of binding
         // again.
         if (convertView == null) {
-            convertView = LayoutInflater.from(activity).inflate(R.layout.item_grid_category, null);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_grid_category, parent, false);
             binding = DataBindingUtil.bind(convertView);
             convertView.setTag(binding);
         } else binding = (ItemGridCategoryBinding) convertView.getTag();

@@ -93,7 +93,8 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
     }
 
     /**
-     * Plays slide_out_left on the row for 1000 ms, overriding the duration in the resource.
+     * Plays slide_out_left for 1000 ms, overriding the duration in the resource, on a row not
+     * shown before.
      */
     private void setAnimation(View viewToAnimate, int position) {
 
@@ -101,6 +102,7 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.slide_out_left);
             animation.setDuration(1000);
             viewToAnimate.startAnimation(animation);
+            lastPosition = position;
         }
     }
 

@@ -18,10 +18,9 @@ import java.util.ArrayList;
 public class SpinnerItemCategoryAdapter extends BaseAdapter {
 
     /**
-     * Static, so one inflater is shared by all instances. It is created lazily from the first
-     * activity that needs it.
+     * Created lazily from this adapter's activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Activity activity;
     boolean enableFirst;
     ArrayList<CategoryModel> categoryModels;

@@ -1,6 +1,7 @@
 package egypt.stayhome.adapter;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -52,6 +53,12 @@ public class ViewPagerAppDetailsAdapter extends FragmentPagerAdapter {
     }
     public Fragment getCurrentFragment() {
         return mCurrentFragment;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        mCurrentFragment = (Fragment) object;
+        super.setPrimaryItem(container, position, object);
     }
 
     @Override

@@ -54,13 +54,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
 
-            // A message with both a data and a notification payload reaches sendNotification here
-            // and again below. Each call posts under its own random id.
+            // A message with both a data and a notification payload is posted once, from here.
             sendNotification(remoteMessage);
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.getNotification() != null) {
+        else if (remoteMessage.getNotification() != null) {
             sendNotification(remoteMessage);
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
 
@@ -153,11 +152,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent = PendingIntent.getActivity(this , 0 /* Request code */, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
-            // The same random id also names the channel, so on Android O and later each
-            // notification creates its own channel.
+            // Each notification has its own random id; on Android O and later they all share one
+            // channel.
             int randomNumberNotificationID = getRandomNumber();
 
-            String channelId = "" + randomNumberNotificationID;
+            String channelId = TAG;
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
                             .setSmallIcon(R.drawable.app_icon)

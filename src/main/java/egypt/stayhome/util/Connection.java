@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -45,9 +46,9 @@ public class Connection {
      */
     public static boolean CheckServer(String vServerURL, String method) {
 
+        HttpURLConnection urlConnection = null;
         try {
             URL url;
-            HttpURLConnection urlConnection = null;
             url = new URL(vServerURL);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod(method);
@@ -75,24 +76,27 @@ public class Connection {
             System.out.println(" " + e.getMessage());
             Connection.serverStatus = " ";
             return false;
+        } finally {
+            if (urlConnection != null)
+                urlConnection.disconnect();
         }
 
     }
 
 
     /**
-     * Reads to end of stream in 4 KB chunks. Each chunk is decoded alone with the default charset,
-     * so a multi-byte character split across chunks is not rejoined.
+     * Reads to end of stream in 4 KB chunks, then decodes all the bytes at once with the default
+     * charset, so a multi-byte character split across chunks stays whole.
      */
     public static String readStream(InputStream is) throws IOException {
-        StringBuffer data = new StringBuffer();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
         byte[] buffer = new byte[4 * 1024];
         while (true) {
             int byteCount = is.read(buffer);
             if (byteCount == -1) {
                 break;
             }
-            data.append(new String(buffer, 0, byteCount));
+            data.write(buffer, 0, byteCount);
         }
         return data.toString();
     }

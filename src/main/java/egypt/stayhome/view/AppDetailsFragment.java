@@ -42,9 +42,11 @@ public class AppDetailsFragment extends Fragment {
                 parent.removeView(v);
         }
         try {
-            // If inflation throws, v keeps the previous view, or stays null on first creation.
+            // If inflation throws, v keeps the previous view; on first creation the error is thrown.
             v = inflater.inflate(R.layout.fragment_app_details, container, false);
         } catch (InflateException e) {
+            if (v == null)
+                throw e;
         }
 
         return v;

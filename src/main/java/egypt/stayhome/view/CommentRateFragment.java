@@ -57,7 +57,7 @@ public class CommentRateFragment extends Fragment {
 
         if (v != null) {
             // The old view is detached before v is replaced. If inflation throws, v keeps the
-            // previous view or stays null.
+            // previous view; on first creation the error is thrown.
             ViewGroup parent = (ViewGroup) v.getParent();
             if (parent != null)
                 parent.removeView(v);
@@ -65,6 +65,8 @@ public class CommentRateFragment extends Fragment {
         try {
             v = inflater.inflate(R.layout.fragment_comment_rate, container, false);
         } catch (InflateException e) {
+            if (v == null)
+                throw e;
         }
 
         return v;
