@@ -64,7 +64,6 @@ public class Connection {
                         urlConnection.getInputStream());
                 serverStatus = Connection.readStream(in);
                 Log.i("serverStatus= ", serverStatus + "");
-                urlConnection.disconnect();
                 return true;
             } else
 
