@@ -314,8 +314,8 @@ public class AppDetailsActivity extends BaseActivity {
             for (int i = 0; i < homeResponseModel.getApps().size(); i++) {
                 // There is no break, so the last entry with a matching id wins. If nothing
                 // matches, a new, empty AppModel is returned.
-                if (appId.equals(((AppModel) homeResponseModel.getApps().get(i)).getAppid()))
-                    appModel = (AppModel) homeResponseModel.getApps().get(i);
+                if (appId.equals(homeResponseModel.getApps().get(i).getAppid()))
+                    appModel = homeResponseModel.getApps().get(i);
             }
         }
         return appModel;

@@ -21,7 +21,6 @@ import egypt.stayhome.R;
 import egypt.stayhome.databinding.ItemRecycleAppsAdapterBinding;
 import egypt.stayhome.model.AppModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -75,9 +74,7 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, AppDetailsActivity.class);
-                // AppModel must implement Serializable, or this cast throws ClassCastException on
-                // tap.
-                intent.putExtra("appModel", (Serializable) appModels.get(position));
+                intent.putExtra("appModel", appModels.get(position));
                 ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.
                         makeSceneTransitionAnimation(activity, holder.binding.ivImageItemRecycleAppAdapter, "imageApp");
                 // When a fragment is given, the result for request code 100 is delivered to that
@@ -110,7 +107,7 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; passing parent still
         // gives the row its layout params.
-        ItemRecycleAppsAdapterBinding binding = (ItemRecycleAppsAdapterBinding) DataBindingUtil.inflate(
+        ItemRecycleAppsAdapterBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity), R.layout.item_recycle_apps_adapter, parent, false);
         ViewHolder viewHolder = new ViewHolder(binding);
         return viewHolder;

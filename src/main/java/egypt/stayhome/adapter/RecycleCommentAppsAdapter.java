@@ -102,12 +102,12 @@ public class RecycleCommentAppsAdapter extends RecyclerView.Adapter<RecycleComme
             super(view);
             // Each id must exist in item_recycle_comment_apps_adapter. Otherwise the field is null
             // and binding throws NullPointerException.
-            cardView_item_itemRecycleCommentAppAdapter = (CardView) view.findViewById(R.id.cardView_item_itemRecycleCommentAppAdapter);
-            ivImageProfile_itemRecycleCommentAppAdapter = (ImageView) view.findViewById(R.id.ivImageProfile_itemRecycleCommentAppAdapter);
-            tvName_itemRecycleCommentAppAdapter = (TextView) view.findViewById(R.id.tvName_itemRecycleCommentAppAdapter);
-            tvRatings_itemRecycleCommentAppAdapter = (TextView) view.findViewById(R.id.tvRatings_itemRecycleCommentAppAdapter);
-            tvComment_itemRecycleCommentAppAdapter = (TextView) view.findViewById(R.id.tvComment_itemRecycleCommentAppAdapter);
-            tvDate_itemRecycleCommentAppAdapter = (TextView) view.findViewById(R.id.tvDate_itemRecycleCommentAppAdapter);
+            cardView_item_itemRecycleCommentAppAdapter = view.findViewById(R.id.cardView_item_itemRecycleCommentAppAdapter);
+            ivImageProfile_itemRecycleCommentAppAdapter = view.findViewById(R.id.ivImageProfile_itemRecycleCommentAppAdapter);
+            tvName_itemRecycleCommentAppAdapter = view.findViewById(R.id.tvName_itemRecycleCommentAppAdapter);
+            tvRatings_itemRecycleCommentAppAdapter = view.findViewById(R.id.tvRatings_itemRecycleCommentAppAdapter);
+            tvComment_itemRecycleCommentAppAdapter = view.findViewById(R.id.tvComment_itemRecycleCommentAppAdapter);
+            tvDate_itemRecycleCommentAppAdapter = view.findViewById(R.id.tvDate_itemRecycleCommentAppAdapter);
 
 
         }

@@ -60,7 +60,7 @@ public class SpinnerItemCategoryAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.item_spinner_dropdown, parent, false);
 
-        TextView textView = (TextView) convertView.findViewById(R.id.textView_item_spinner_dropDown);
+        TextView textView = convertView.findViewById(R.id.textView_item_spinner_dropDown);
         textView.setText(categoryModels.get(position).getCategory());
 
         return convertView;
@@ -80,7 +80,7 @@ public class SpinnerItemCategoryAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.item_spinner, parent, false);
 
-        TextView textView = (TextView) convertView.findViewById(R.id.textView_spinner);
+        TextView textView = convertView.findViewById(R.id.textView_spinner);
         textView.setText(categoryModels.get(position).getCategory());
 
         return convertView;

@@ -279,7 +279,7 @@ public class AddAppFragment extends Fragment {
 
         categoryModels.add(categoryModel);
 
-        categoryModels.addAll(((MainActivity) activity).homeResponseModel.getCategories());
+        categoryModels.addAll(activity.homeResponseModel.getCategories());
 
 
         spinnerItemCategoryAdapter = new SpinnerItemCategoryAdapter(activity, categoryModels, false);

@@ -149,12 +149,12 @@ public class CommentRateFragment extends Fragment {
      */
     ArrayList<CommentModel> setCommentsInApps() {
         ArrayList<CommentModel> commentModels = new ArrayList<>();
-        if (((AppDetailsActivity) activity).homeResponseModel.getComments() != null && ((AppDetailsActivity) activity).homeResponseModel.getComments().size() > 0) {
-            for (int i = 0; i < ((AppDetailsActivity) activity).homeResponseModel.getComments().size(); i++) {
+        if (activity.homeResponseModel.getComments() != null && activity.homeResponseModel.getComments().size() > 0) {
+            for (int i = 0; i < activity.homeResponseModel.getComments().size(); i++) {
 
-                if (appModel.getAppid().equals(((AppDetailsActivity) activity).homeResponseModel.getComments().get(i).getAppid())) {
+                if (appModel.getAppid().equals(activity.homeResponseModel.getComments().get(i).getAppid())) {
 
-                    commentModels.add(((AppDetailsActivity) activity).homeResponseModel.getComments().get(i));
+                    commentModels.add(activity.homeResponseModel.getComments().get(i));
                 }
 
             }
