@@ -21,6 +21,7 @@ import egypt.stayhome.model.AppModel;
 import egypt.stayhome.util.Constants;
 import egypt.stayhome.util.JsonParser;
 import egypt.stayhome.util.Preferences;
+import egypt.stayhome.util.RevealAnimation;
 
 import java.util.ArrayList;
 
@@ -200,8 +201,8 @@ public class AppDetailsActivity extends BaseActivity {
         int revealY = position[1] + view.getHeight() / 2;
 
         Intent intent = new Intent(this, AddCommentActivity.class);
-        intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", revealY);
-        intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", revealX);
+        intent.putExtra(RevealAnimation.EXTRA_CIRCULAR_REVEAL_Y, revealY);
+        intent.putExtra(RevealAnimation.EXTRA_CIRCULAR_REVEAL_X, revealX);
         intent.putExtra("app_id", appModel.getAppid());
 
         startActivity(intent);

@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -235,7 +236,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      ******************************************************/
     private void updateAndroidSecurityProvider() {
         // A repairable failure shows the Play Services error dialog, but only when availability is
-        // not SUCCESS (0). The not-available case also shows a toast first.
+        // not SUCCESS. The not-available case also shows a toast first.
         try {
             ProviderInstaller.installIfNeeded(this);
         } catch (GooglePlayServicesRepairableException e) {
@@ -243,13 +244,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Show dialog to allow users to install, update, or otherwise enable Google Play services.
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
             int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
-            if (resultCode != 0) googleApiAvailability.getErrorDialog(this, resultCode, 2404).show();
+            if (resultCode != ConnectionResult.SUCCESS) googleApiAvailability.getErrorDialog(this, resultCode, 2404).show();
         } catch (GooglePlayServicesNotAvailableException e) {
             Log.e("SecurityException", "Google Play Services not available.");
             Toast.makeText(this, "Google Play Services not available.", Toast.LENGTH_SHORT).show();
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
             int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
-            if (resultCode != 0) googleApiAvailability.getErrorDialog(this, resultCode, 2404).show();
+            if (resultCode != ConnectionResult.SUCCESS) googleApiAvailability.getErrorDialog(this, resultCode, 2404).show();
         }
     }
 
@@ -416,7 +417,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         final boolean isFullscreen = (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
         if (hasNavBar() && !isFullscreen) {
             final int navigation_bar_height = getNavigationBarHeight();
-            float scale = getResources().getDisplayMetrics().density;
             // Bottom padding equal to the bar height keeps content above the translucent
             // navigation bar, which otherwise draws over it.
             baseBinding.simpleFragment.setPadding(0, 0, 0, navigation_bar_height);

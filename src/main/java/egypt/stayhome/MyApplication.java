@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.os.Build;
 import android.provider.Settings;
+import android.util.DisplayMetrics;
 import android.view.Display;
 
 import androidx.fragment.app.FragmentActivity;
@@ -104,7 +105,6 @@ public class MyApplication extends Application {
         if (Preferences.getInstance().getApplicationLocale().equals("")) {
 
             Locale locale = getResources().getConfiguration().locale;
-            Configuration config = getResources().getConfiguration();
             Preferences.getInstance().SaveApplicationLocale(locale.toString());
             if (locale.toString().equals("ar")) {
                 local = "1";
@@ -155,21 +155,20 @@ public class MyApplication extends Application {
      * result is rounded to a whole number and uses the system display metrics, not the activity's.
      */
     public float convertPixelsToDp(float px) {
-        return Math.round(px / (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0F));
+        return Math.round(px / (Resources.getSystem().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public float convertDpToPixel(float dp) {
-        return Math.round(dp * (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0F));
+        return Math.round(dp * (Resources.getSystem().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
 
 
-    public String getDeviceId_2() {
+    public String getAndroidId() {
 
 
-        String device_id_2 = Settings.Secure.getString(getContentResolver(),
+        return Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return device_id_2;
     }
 
 }

@@ -177,8 +177,7 @@ public class SplashActivity extends BaseActivity {
      */
     public void getSendingData() {
         String url = URL.getInstance().getSplashUrl();
-        Map<String, Object> getParams = new HashMap();
-        getParams = getDefaultParams(getParams);
+        Map<String, Object> getParams = getDefaultParams(new HashMap<String, Object>());
         ConnectionCallback connectionCallback = new ConnectionCallback() {
             @Override
             public void onStartConnection() {

@@ -109,8 +109,7 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
         // gives the row its layout params.
         ItemRecycleAppsAdapterBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity), R.layout.item_recycle_apps_adapter, parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -205,7 +205,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Random numberRand = new Random();
 
-        int numberBig = (int) (System.currentTimeMillis() % 2147483647L);
+        int numberBig = (int) (System.currentTimeMillis() % Integer.MAX_VALUE);
 
         int numberSmall = numberRand.nextInt(999990000) + 10000;
 

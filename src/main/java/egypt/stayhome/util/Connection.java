@@ -24,8 +24,7 @@ public class Connection {
      */
     public static boolean CheckConnection(Context con) {
 
-        ConnectivityManager connMgr = null;
-        connMgr = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connMgr = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connMgr.getActiveNetworkInfo() != null
                 && connMgr.getActiveNetworkInfo().isAvailable()
                 && connMgr.getActiveNetworkInfo().isConnected()) {
@@ -48,8 +47,7 @@ public class Connection {
 
         HttpURLConnection urlConnection = null;
         try {
-            URL url;
-            url = new URL(vServerURL);
+            URL url = new URL(vServerURL);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod(method);
 
@@ -58,7 +56,7 @@ public class Connection {
             // This call performs the request. On Android's main thread it throws, and the catch
             // turns that into false.
             int res = urlConnection.getResponseCode();
-            if (res == 200) {
+            if (res == HttpURLConnection.HTTP_OK) {
 
                 InputStream in = new BufferedInputStream(
                         urlConnection.getInputStream());
