@@ -35,7 +35,7 @@ public class AddCommentActivity extends AppCompatActivity {
     /**
      * The response model.
      */
-    HomeResponseModel addAppResponseModel;
+    HomeResponseModel addCommentResponseModel;
 
     /**
      * The Layout root activity add comment.
@@ -267,11 +267,11 @@ public class AddCommentActivity extends AppCompatActivity {
             public void onSuccessConnection(String response) {
                 dismissProgressDialog();
                 try {
-                    addAppResponseModel = JsonParser.getInstance().getHomeResponseModel(response);
-                    if (addAppResponseModel != null) {
+                    addCommentResponseModel = JsonParser.getInstance().getHomeResponseModel(response);
+                    if (addCommentResponseModel != null) {
                         // Status "1" means the comment was accepted. Any other status shows the
                         // server's own error message.
-                        if (addAppResponseModel.getStatus().equals("1")) {
+                        if (addCommentResponseModel.getStatus().equals("1")) {
                             showMessageDialog(getString(R.string.we_will_review_and_add_the_comment), new OnDismissMessageDialog() {
                                 @Override
                                 public void onDismissMessageDialog() {
@@ -279,7 +279,7 @@ public class AddCommentActivity extends AppCompatActivity {
                                 }
                             });
                         } else {
-                            showMessage(btnAddYourComment_activityAddComment, addAppResponseModel.getErrorMsg());
+                            showMessage(btnAddYourComment_activityAddComment, addCommentResponseModel.getErrorMsg());
                         }
                     } else {
                         // A null parse result and a parse exception both show the same

@@ -114,13 +114,13 @@ public class AppDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Share the app name and its store links
-                String msg_ = "";
+                String shareMessage = "";
                 // The message reads "Name:", then a line with the Android link, then a line with
                 // the iOS link. An empty link still prints its label.
-                msg_ += appModel.getAppname() + ":\n";
-                msg_ += getString(R.string.android) + ": " + appModel.getAndroid() + "\n";
-                msg_ += getString(R.string.ios) + ": " + appModel.getIphone();
-                shareToOtherApps(msg_);
+                shareMessage += appModel.getAppname() + ":\n";
+                shareMessage += getString(R.string.android) + ": " + appModel.getAndroid() + "\n";
+                shareMessage += getString(R.string.ios) + ": " + appModel.getIphone();
+                shareToOtherApps(shareMessage);
             }
         });
 

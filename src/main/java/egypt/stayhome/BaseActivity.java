@@ -443,10 +443,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean hasNavBar() {
         boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
         boolean hasHomeKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
-        boolean hasNoNavigationBar = ViewConfiguration.get(this).hasPermanentMenuKey();
+        boolean hasMenuKey = ViewConfiguration.get(this).hasPermanentMenuKey();
         // Returns false only when back, home and a permanent menu key are all reported. Any
         // missing one counts as having a navigation bar.
-        return !(hasBackKey && hasHomeKey && hasNoNavigationBar);
+        return !(hasBackKey && hasHomeKey && hasMenuKey);
     }
 
     public void hideAppBar() {
@@ -637,11 +637,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param onDismissMessageDialog  <br> to notify if the dialog closed or not.
      **/
     public void showMessageDialog(String message, OnDismissMessageDialog onDismissMessageDialog) {
-        PopupDialogMessage addLoginWithSeller = PopupDialogMessage.getInstance(this, message, onDismissMessageDialog);
+        PopupDialogMessage popupDialogMessage = PopupDialogMessage.getInstance(this, message, onDismissMessageDialog);
         // Not cancelable, so the dialog closes only through its own button, and
         // onDismissMessageDialog is told from there.
-        addLoginWithSeller.setCancelable(false);
-        addLoginWithSeller.show(getSupportFragmentManager(), "PopupDialogMessage");
+        popupDialogMessage.setCancelable(false);
+        popupDialogMessage.show(getSupportFragmentManager(), "PopupDialogMessage");
     }
 
     /******************************************************

@@ -114,8 +114,8 @@ public class MainActivity extends BaseActivity {
         txt = view.findViewById(R.id.txtview_tab_title);
         img.setImageResource(R.drawable.tab_home_selector);
         txt.setText(R.string.home);
-        TabLayout.Tab tab1 = binding.tabsMainFragment.newTab().setCustomView(view).setText("");
-        binding.tabsMainFragment.addTab(tab1, 0, true);
+        TabLayout.Tab tab_home = binding.tabsMainFragment.newTab().setCustomView(view).setText("");
+        binding.tabsMainFragment.addTab(tab_home, 0, true);
 
 
         view = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, null);
@@ -125,8 +125,8 @@ public class MainActivity extends BaseActivity {
         txt = view.findViewById(R.id.txtview_tab_title);
         img.setImageResource(R.drawable.tab_fav_selector);
         txt.setText(R.string.favourites);
-        TabLayout.Tab tab_wishlist = binding.tabsMainFragment.newTab().setCustomView(view).setText("");
-        binding.tabsMainFragment.addTab(tab_wishlist, 1, false);
+        TabLayout.Tab tab_favourites = binding.tabsMainFragment.newTab().setCustomView(view).setText("");
+        binding.tabsMainFragment.addTab(tab_favourites, 1, false);
 
 
         view = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_tab, null);
@@ -147,8 +147,8 @@ public class MainActivity extends BaseActivity {
         txt = view.findViewById(R.id.txtview_tab_title);
         img.setImageResource(R.drawable.tab_about_app_selector);
         txt.setText(R.string.about_app);
-        TabLayout.Tab tab_language = binding.tabsMainFragment.newTab().setCustomView(view).setText("");
-        binding.tabsMainFragment.addTab(tab_language, 3, false);
+        TabLayout.Tab tab_aboutApp = binding.tabsMainFragment.newTab().setCustomView(view).setText("");
+        binding.tabsMainFragment.addTab(tab_aboutApp, 3, false);
 
 
     }

@@ -59,7 +59,7 @@ public class RecycleAppsAdapter extends RecyclerView.Adapter<RecycleAppsAdapter.
         holder.binding.tvAppDetailsItemRecycleAppAdapter.setText(appModel.getAppdetails());
         holder.binding.ivShareItemRecycleAppAdapter.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View whiteView) {
+            public void onClick(View view) {
 
                 // Shared text has the form "name:", then a line with the Android label and link,
                 // then a line with the iOS label and link. The labels come from string resources.

@@ -58,7 +58,7 @@ public class RecycleCommentAppsAdapter extends RecyclerView.Adapter<RecycleComme
                 getRelativeDateString(activity, model.getCommentdate()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View whiteView) {
+            public void onClick(View view) {
 
             }
         });

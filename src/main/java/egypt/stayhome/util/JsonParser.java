@@ -72,28 +72,28 @@ public class JsonParser {
 
     public String ConvertAppModelsToString(ArrayList<AppModel> apps) {
 
-        String responseProduct = null;
+        String appsJson = null;
         try {
             Gson gson = new Gson();
-            responseProduct = gson.toJson(apps);
+            appsJson = gson.toJson(apps);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return responseProduct;
+        return appsJson;
     }
 
     public ArrayList<AppModel> getAppModels(String appsString) {
-        ArrayList<AppModel> responseProduct = null;
+        ArrayList<AppModel> appModels = null;
         try {
             Gson gson = new Gson();
             // The TypeToken keeps the AppModel element type. A plain ArrayList.class would make
             // Gson fill the list with generic maps instead of AppModel objects.
-            responseProduct = gson.fromJson(appsString, new TypeToken<ArrayList<AppModel>>() {
+            appModels = gson.fromJson(appsString, new TypeToken<ArrayList<AppModel>>() {
             }.getType());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return responseProduct;
+        return appModels;
     }
 
     public PushNotificationModel getPushNotificationModel(String pushNotificationModel) {

@@ -178,10 +178,10 @@ public String getSessionId()
     {
         return appPrefence.getString(favsproducts_pref,"");
     }
-    public void saveFavouritesApps(String product)
+    public void saveFavouritesApps(String apps)
     {
         preferenceEditor=appPrefence.edit();
-        preferenceEditor.putString(favsproducts_pref, product);
+        preferenceEditor.putString(favsproducts_pref, apps);
         preferenceEditor.commit();
     }
     /**

@@ -42,7 +42,7 @@ public class CommentRateFragment extends Fragment {
 
     ProperRatingBar rateBar_fragmentCommentRate;
     RecyclerView recycleView_fragmentCommentRate;
-    RecycleCommentAppsAdapter recycleAppsAdapter;
+    RecycleCommentAppsAdapter recycleCommentAppsAdapter;
     ArrayList<CommentModel> commentModels;
     GridLayoutManager mLayoutManager;
     JazzyRecyclerViewScrollListener jazzyScrollListener;
@@ -129,8 +129,8 @@ public class CommentRateFragment extends Fragment {
             recycleView_fragmentCommentRate.setHasFixedSize(true);
             recycleView_fragmentCommentRate.setLayoutManager(mLayoutManager);
 
-            recycleAppsAdapter = new RecycleCommentAppsAdapter(commentModels, activity);
-            recycleView_fragmentCommentRate.setAdapter(recycleAppsAdapter);
+            recycleCommentAppsAdapter = new RecycleCommentAppsAdapter(commentModels, activity);
+            recycleView_fragmentCommentRate.setAdapter(recycleCommentAppsAdapter);
             jazzyScrollListener = new JazzyRecyclerViewScrollListener();
             jazzyScrollListener.setTransitionEffect(new WaveEffect());
             recycleView_fragmentCommentRate.addOnScrollListener(jazzyScrollListener);
