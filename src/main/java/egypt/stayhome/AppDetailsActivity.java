@@ -172,7 +172,7 @@ public class AppDetailsActivity extends BaseActivity {
 
             String phone = phoneNumber.replace(" ", "").replace("+", "");
 
-            Intent sendIntent = new Intent("android.intent.action.MAIN");
+            Intent sendIntent = new Intent(Intent.ACTION_MAIN);
             sendIntent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
             sendIntent.putExtra("jid", PhoneNumberUtils.stripSeparators(phone) + "@s.whatsapp.net");
             startActivity(sendIntent);

@@ -330,7 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         final boolean isFullscreen = (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
         // Full screen on Lollipop and later: the app bar is removed and only the status bar is
         // colored. Otherwise the background or gradient style is applied.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (isFullscreen) {
                 baseBinding.AppBarLayout.setVisibility(View.GONE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

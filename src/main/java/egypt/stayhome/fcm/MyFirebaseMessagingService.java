@@ -111,17 +111,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PushNotificationModel pushNotificationModel = JsonParser.getInstance().getPushNotificationModel(data);
 
 
-            android.content.Intent intent;
+            Intent intent;
 
 
             // Type "1" opens the app details screen with the payload's id. Any other type opens
             // the splash screen.
             if (type.equals(Constants.getInstance().PUSH_NOTIFICATION_TYPE_AppDetails)) {
 
-                intent = new android.content.Intent(this, AppDetailsActivity.class);
+                intent = new Intent(this, AppDetailsActivity.class);
                 intent.putExtra("app_id", pushNotificationModel.getId());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
-                        | android.content.Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
+                        | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
 
                 // The unique action makes each intent differ for PendingIntent matching. Without
                 // it, request code 0 plus FLAG_UPDATE_CURRENT would let a new message overwrite
@@ -130,9 +130,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             } else {
-                intent = new android.content.Intent(this, SplashActivity.class);
+                intent = new Intent(this, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
-                        | android.content.Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
+                        | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
 
                 intent.setAction(Long.toString(System.currentTimeMillis()));
             }
