@@ -59,11 +59,6 @@ import okhttp3.MultipartBody;
  * configuration through this class's constructor.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    /**
-     * Request code for CALL_PHONE. It must stay different from the RECEIVE_SMS code (5) so
-     * permission results can be told apart.
-     */
-    static final int callPermissionRequest = 4;
     ProgressDialog progressDialog;
     public MyApplication application;
     public HomeResponseModel homeResponseModel;
@@ -734,7 +729,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
                 String[] permissions = {Manifest.permission.RECEIVE_SMS};
-                // Request code 5, kept distinct from callPermissionRequest.
                 requestPermissions(permissions, 5);
             }
         }
